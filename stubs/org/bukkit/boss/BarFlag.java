@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.boss;
+
+public enum BarFlag {
+	DARKEN_SKY, PLAY_BOSS_MUSIC, CREATE_FOG
+}
