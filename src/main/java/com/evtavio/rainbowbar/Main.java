@@ -7,7 +7,6 @@ import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
 import org.bukkit.boss.BarColor;
-import org.bukkit.boss.BarFlag;
 import org.bukkit.boss.BarStyle;
 import org.bukkit.boss.BossBar;
 import org.bukkit.entity.Player;
@@ -31,11 +30,11 @@ public class Main extends JavaPlugin implements Listener {
 		
 		if(getConfig().getBoolean("Rainbow Text")== true) {
 			
-			this.bossBar = Bukkit.createBossBar(Rainbow.bossBarMessage.getText(), BarColor.RED, BarStyle.SEGMENTED_10, new BarFlag[0]);
+			this.bossBar = Bukkit.createBossBar(Rainbow.bossBarMessage.getText(), BarColor.RED, BarStyle.SEGMENTED_10);
 			
 		}else {
 			
-			this.bossBar = Bukkit.createBossBar(getConfig().getString("Message"), BarColor.RED, BarStyle.SEGMENTED_10, new BarFlag[0]);
+			this.bossBar = Bukkit.createBossBar(getConfig().getString("Message"), BarColor.RED, BarStyle.SEGMENTED_10);
 			
 		}
 		
