@@ -16,7 +16,7 @@ public class Bukkit {
 	static List<Listener> listeners;
 	static BossBar bar;
 
-	public static BossBar createBossBar(String title, BarColor color, BarStyle style, BarFlag... flags) {
+	public static BossBar createBossBar(String title, BarColor color, BarStyle style) {
 		bar = new BossBar();
 		bar.setTitle(title);
 		bar.setColor(color);

@@ -1,6 +1,0 @@
-// Bukkit stand-in.
-package org.bukkit.boss;
-
-public enum BarFlag {
-	DARKEN_SKY, PLAY_BOSS_MUSIC, CREATE_FOG
-}
